@@ -10,6 +10,7 @@ import java.awt.event.WindowEvent;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 public class DownloadDataDialogTest
@@ -21,7 +22,8 @@ public class DownloadDataDialogTest
 		SwingUtilities.invokeAndWait(r);
 	}
 
-	private void open() throws Exception
+	@Before
+	public void open() throws Exception
 	{
 		onEdt(() -> {
 			dialog = new DownloadDataDialog();
@@ -38,7 +40,6 @@ public class DownloadDataDialogTest
 	@Test
 	public void cancelSetsFlagAndHides() throws Exception
 	{
-		open();
 		onEdt(() -> dialog.JButtonCancel.doClick());
 		assertTrue(dialog.bCancel);
 		assertFalse(dialog.isVisible());
@@ -47,7 +48,6 @@ public class DownloadDataDialogTest
 	@Test
 	public void showsProgressAtFixedPlace() throws Exception
 	{
-		open();
 		onEdt(() -> {
 			dialog.SetProgressRange(0, 4);
 			dialog.SetProgressValue(3);
@@ -59,7 +59,6 @@ public class DownloadDataDialogTest
 	@Test
 	public void closingFromFrameDisposesWithoutCancel() throws Exception
 	{
-		open();
 		onEdt(() -> dialog.dispatchEvent(new WindowEvent(dialog, WindowEvent.WINDOW_CLOSING)));
 		assertFalse(dialog.isDisplayable());
 		assertFalse(dialog.bCancel);

@@ -61,6 +61,7 @@ public class JobDataXtended extends JobData
 			m_fMKUCost= (float)-1; 
 			m_fTransferKitCost= (float)-1;
 			m_fFuserRollCost= (float)-1;
+			m_kImagingKit= (float)-1;
 			m_fColorKitCost= (float)-1;
 			m_fMainChargeCost= (float)-1;
 			m_fFuserCost= (float)-1;

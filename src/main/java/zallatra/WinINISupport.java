@@ -60,9 +60,9 @@ public class WinINISupport
 				bytesread += line.length() + 2;
 				semicolon = line.indexOf(";");
 				brace = line.indexOf("[");
-				// A line holding ';' anywhere is never treated as a header. A header without ']'
+				// Only a line starting with '[' and holding no ';' is a header. A header without ']'
 				// makes substring throw.
-				if(brace >= 0 && semicolon == -1)
+				if(line.trim().startsWith("[") && semicolon == -1)
 				{
 					endbrace = line.indexOf("]");
 					String section_name = new String(line.substring(brace + 1,endbrace));
@@ -74,6 +74,7 @@ public class WinINISupport
 				}
 			}
 		}while(line != null);
+		br.close();
 	}
 	/**
 	 * Returns the default when the key is missing or its value is not a decimal int.
@@ -116,10 +117,10 @@ public class WinINISupport
 			line = (String)sectionEntries.elementAt(I);
 			line = line.toUpperCase();
 			semicolon = line.indexOf(";");
-			ndx = line.indexOf(key.toUpperCase());
-			// The key is found by substring search on the upper-cased line, so "SIZE" also matches
-			// "MAXSIZE=4". The first such line wins, and matches inside a comment are ignored.
-			if(ndx >= 0 && (ndx < semicolon || semicolon == -1))
+			ndx = line.indexOf("=");
+			// The key must equal the upper-cased, trimmed name before '='. The first such line
+			// wins, and an '=' inside a comment is ignored.
+			if(ndx >= 0 && (ndx < semicolon || semicolon == -1) && line.substring(0,ndx).trim().equals(key.toUpperCase()))
 			{
 				line = (String)sectionEntries.elementAt(I);
 				ndx = line.indexOf("=");
@@ -127,9 +128,6 @@ public class WinINISupport
 					semicolon = line.length();
 				data = line.substring(ndx + 1,semicolon);
 				data = data.trim();
-				// Removing the entry means a second request for the same key, while the section
-				// stays cached, returns the default.
-				sectionEntries.removeElementAt(I);
 				break;
 			}
 		}
@@ -153,6 +151,7 @@ public class WinINISupport
 		try
 		{
 			sectionEntries.removeAllElements();
+			lastsection = null;
 			tempInt = (Integer)keylist.get(section.toUpperCase());
 			if(tempInt == null)
 				return false;
@@ -175,7 +174,7 @@ public class WinINISupport
 				}
 				semicolon = line.indexOf(";");
 				brace = line.indexOf("[");
-				if(brace >= 0 && semicolon == -1)
+				if(line.trim().startsWith("[") && semicolon == -1)
 				{
 					done = true;
 					break;
@@ -184,6 +183,7 @@ public class WinINISupport
 				if(semicolon != 0)
 					sectionEntries.addElement(line);
 			}
+			br.close();
 		}
 		catch (IOException e)
 		{

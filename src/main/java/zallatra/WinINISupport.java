@@ -173,7 +173,6 @@ public class WinINISupport
 					break;
 				}
 				semicolon = line.indexOf(";");
-				brace = line.indexOf("[");
 				if(line.trim().startsWith("[") && semicolon == -1)
 				{
 					done = true;

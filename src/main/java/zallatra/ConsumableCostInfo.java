@@ -17,7 +17,7 @@ public class ConsumableCostInfo
 		m_strConsumableType = new String("");
 		m_strPrinterModel = new String("");
 		// Cost and coverage start at -1; m_iQnty keeps the int default of 0.
-		m_fCost = (float)-1;
-		m_fCoverage = (float)-1;
+		m_fCost = -1;
+		m_fCoverage = -1;
 	}
 }

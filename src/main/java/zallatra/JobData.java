@@ -40,12 +40,12 @@ public class JobData
 		m_strMediaType = new String();
 	 	m_strMediaSize = new String();
 		m_iColorPlanesPrinted = -1;
-		m_dCyanUsed = (double)0;
-		m_dMagentaUsed = (double)0;
-		m_dYellowUsed = (double)0;
-		m_dBlackUsed = (double)0;
+		m_dCyanUsed = 0;
+		m_dMagentaUsed = 0;
+		m_dYellowUsed = 0;
+		m_dBlackUsed = 0;
 		// Unlike the colour amounts above, this one starts at -1.
-		m_dMKUsed = (double)-1;
+		m_dMKUsed = -1;
 		m_iStaplesUsed = -1;
 	}
 }

@@ -52,25 +52,25 @@ public class JobDataXtended extends JobData
 			super();
 			m_strMacAddress = new String();
 			m_strPrnModel = new String();
-			m_fJobCost =(float)-1; 
-			m_fMediaCost= (float)-1; 
-			m_fCyanCost= (float)-1; 
-			m_fMagentaCost= (float)-1; 
-			m_fYellowCost= (float)-1;
-			m_fBlackCost= (float)-1; 
-			m_fMKUCost= (float)-1; 
-			m_fTransferKitCost= (float)-1;
-			m_fFuserRollCost= (float)-1;
-			m_kImagingKit= (float)-1;
-			m_fColorKitCost= (float)-1;
-			m_fMainChargeCost= (float)-1;
-			m_fFuserCost= (float)-1;
-			m_dMKUUsage=(double)-1;
-			m_dCIKUsage=(double)-1;
-			m_dMCUUsage= (double)-1;
-			m_dFuserUsage= (double)-1;
-			m_dXferKitUsage= (double)-1;
-			m_dFuserRollUsage= (double)-1;
+			m_fJobCost = -1; 
+			m_fMediaCost= -1; 
+			m_fCyanCost= -1; 
+			m_fMagentaCost= -1; 
+			m_fYellowCost= -1;
+			m_fBlackCost= -1; 
+			m_fMKUCost= -1; 
+			m_fTransferKitCost= -1;
+			m_fFuserRollCost= -1;
+			m_kImagingKit= -1;
+			m_fColorKitCost= -1;
+			m_fMainChargeCost= -1;
+			m_fFuserCost= -1;
+			m_dMKUUsage= -1;
+			m_dCIKUsage= -1;
+			m_dMCUUsage= -1;
+			m_dFuserUsage= -1;
+			m_dXferKitUsage= -1;
+			m_dFuserRollUsage= -1;
 			// JobData's constructor has already set this to -1.
 			m_iStaplesUsed = -1;
 			
@@ -86,7 +86,7 @@ public class JobDataXtended extends JobData
 			m_dKPUUsage = -1;
 			m_dWCUUsage = -1;
 			
-			m_fStaplesCost = (float)-1;
+			m_fStaplesCost = -1;
 			
 		}
 }

@@ -40,7 +40,7 @@ public class WinINISupport
 		ListSection = new Vector(keylist.size());
 		while(enumkeys.hasMoreElements())
 		{
-			ListSection.addElement((String)enumkeys.nextElement());
+			ListSection.addElement(enumkeys.nextElement());
 		}
 		return ListSection;
 	}

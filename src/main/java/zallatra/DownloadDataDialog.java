@@ -72,7 +72,7 @@ public class DownloadDataDialog extends JDialog
 		setResizable(false);
 		SymWindow aSymWindow = new SymWindow(this);
 		this.addWindowListener(aSymWindow);
-		SymActionX lSymAction = new SymActionX(this);
+		SymAction lSymAction = new SymAction(this);
 		JButtonCancel.addActionListener(lSymAction);
 	
 	}
@@ -158,7 +158,7 @@ public class DownloadDataDialog extends JDialog
 		return JProgressBar1.getValue();
 	}
 	
-	static class SymActionX extends Observable implements java.awt.event.ActionListener
+	static class SymAction extends Observable implements java.awt.event.ActionListener
 	{
 		DownloadDataDialog adaptee;
 	
@@ -173,7 +173,7 @@ public class DownloadDataDialog extends JDialog
 			}
 		}
 
-		SymActionX(DownloadDataDialog adaptee) 
+		SymAction(DownloadDataDialog adaptee) 
 		{
 			this.adaptee = adaptee;
 		}
